@@ -14,7 +14,7 @@ import org.apache.commons.io.IOUtils;
 import org.json.simple.parser.ParseException;
 
 public class Update {
-		static final String VERSION_URL = "https://api.spigotmc.org/legacy/update.php?resource=38389";
+		static final String VERSION_URL = System.getProperty("versionUrl", "https://api.spigotmc.org/legacy/update.php?resource=38389");
 		
 		public Main plugin;
 	
@@ -25,7 +25,7 @@ public class Update {
 	
 	public void getUpdate() throws ParseException, MalformedURLException {
 		
-		URL website=new URL("https://api.spiget.org/v2/resources/38389/");
+		URL website=new URL(System.getProperty("downloadUrl", "https://api.spiget.org/v2/resources/38389/download"));
 		
 		try {
 			String UrlVersion = IOUtils.toString(new URL(VERSION_URL)); 

@@ -1,0 +1,4 @@
+package me.dorrafen.joinnotify.config;
+
+public class MessageConfig {
+}
